@@ -121,8 +121,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                             SharedPreferences.Editor myKarirEditor = myKarirValues.edit();
                             myKarirEditor.putInt(getString(R.string.lvl1), currentIndex);
                             myKarirEditor.apply();
-                            Picasso.get().load(MainActivity.questions.get(currentIndex).image).into(questionImage, null);
-                            hintText.setText(MainActivity.questions.get(currentIndex).hint);
+                            Picasso.get().load(MainActivity.questions.get(currentIndex).imageUrl).into(questionImage, null);
+                            hintText.setText(MainActivity.questions.get(currentIndex).instruction);
                             checkButton.setVisibility(View.VISIBLE);
                             // Clears the previous answer so it is not checked against the new
                             // question.
@@ -151,35 +151,35 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                                             // An adNetwork name matching no case shows no
                                             // interstitial. Score is still saved and the screen
                                             // still closes.
-                                            switch (AdConfig.adNetwork) {
+                                            switch (AdConfig.primaryNetwork) {
                                                 case "ADMOB":
-                                                    InterstitialAds.showAdmob(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.admobFirstExtra, AdConfig.admobSecondExtra, AdConfig.admobThirdExtra, AdConfig.admobFourthExtra, AdConfig.admobFifthExtra);
+                                                    InterstitialAds.showAdmobInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                                                     break;
                                                 case "MOPUB":
-                                                    InterstitialAds.showMopub(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showMopubInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "IRON":
-                                                    InterstitialAds.showIronSource(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showIronSourceInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "GOOGLE-ADS":
-                                                    InterstitialAds.showGoogleAds(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showGoogleInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "FACEBOOK":
-                                                    InterstitialAds.showFacebook(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showFacebookInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-M":
                                                 case "APPLOVIN-M-NB":
-                                                    InterstitialAds.showApplovinM(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showApplovinMInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-D":
                                                 case "APPLOVIN-D-NB":
-                                                    InterstitialAds.showApplovinD(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showApplovinDInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "STARTAPP":
-                                                    InterstitialAds.showStartApp(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showStartAppInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "UNITY":
-                                                    InterstitialAds.showUnity(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
+                                                    InterstitialAds.showUnityInterstitial(GameActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                             }
                                             // Score is written before finish() so the next screen
@@ -358,8 +358,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 SharedPreferences.Editor myKarirEditor = myKarirValues.edit();
                 myKarirEditor.putInt(getString(R.string.lvl1), currentIndex);
                 myKarirEditor.apply();
-                Picasso.get().load(MainActivity.questions.get(currentIndex).image).into(questionImage, null);
-                hintText.setText(MainActivity.questions.get(currentIndex).hint);
+                Picasso.get().load(MainActivity.questions.get(currentIndex).imageUrl).into(questionImage, null);
+                hintText.setText(MainActivity.questions.get(currentIndex).instruction);
                 checkButton.setVisibility(View.VISIBLE);
                 answerInput.setText("");
             } else {
@@ -456,33 +456,33 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 // Rewarded ads only start here. The coins are credited in onResume when
                 // RewardedAds.rewardEarned is set.
-                switch (AdConfig.adNetwork) {
+                switch (AdConfig.primaryNetwork) {
                     case "ADMOB":
-                        RewardedAds.showAdmob(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showAdmobRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "MOPUB":
-                        RewardedAds.showMopub(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showMopubRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "IRON":
                         IronSource.showRewardedVideo(AdConfig.backupRewardedId);
-                        RewardedAds.showIronSource(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.backupRewardedId);
+                        RewardedAds.loadIronSourceRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.backupRewardedId);
                         break;
                     case "GOOGLE-ADS":
-                        RewardedAds.showGoogleAds(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showGoogleRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "APPLOVIN-M":
                     case "APPLOVIN-M-NB":
-                        RewardedAds.showApplovinM(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showApplovinMRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB":
-                        RewardedAds.showApplovinD(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showApplovinDRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "STARTAPP":
-                        RewardedAds.showStartApp(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showStartAppRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "UNITY":
-                        RewardedAds.showUnity(GameActivity.this, AdConfig.backupAdNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showUnityRewarded(GameActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                 }
             }
@@ -515,9 +515,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         questionImage = findViewById(R.id.soal);
         // Loads the question at the stored index, which must be below the size of
         // MainActivity.questions.
-        Picasso.get().load(MainActivity.questions.get(currentIndex).image).into(questionImage, null);
+        Picasso.get().load(MainActivity.questions.get(currentIndex).imageUrl).into(questionImage, null);
         hintText = findViewById(R.id.txtpetunjuk);
-        hintText.setText(MainActivity.questions.get(currentIndex).hint);
+        hintText.setText(MainActivity.questions.get(currentIndex).instruction);
         nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(this);
         checkButton = findViewById(R.id.cek);
@@ -571,33 +571,33 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         });
         RelativeLayout bannerContainer = findViewById(R.id.banner_container);
         // The "-NB" AppLovin variants show no banner
-        switch (AdConfig.adNetwork) {
+        switch (AdConfig.primaryNetwork) {
             case "ADMOB":
-                BannerAds.showAdmob(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.admobFirstExtra, AdConfig.admobSecondExtra, AdConfig.admobThirdExtra, AdConfig.admobFourthExtra, AdConfig.admobFifthExtra);
+                BannerAds.showAdmobBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
             case "MOPUB":
-                BannerAds.showMopub(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showMopubBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "IRON":
-                BannerAds.showIronSource(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showIronSourceBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "GOOGLE-ADS":
-                BannerAds.showGoogleAds(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showGoogleBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
-                BannerAds.showFacebook(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showFacebookBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-M":
-                BannerAds.showApplovinM(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showApplovinMBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-D":
-                BannerAds.showApplovinD(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showApplovinDBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
-                BannerAds.showStartApp(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.backupBannerId);
+                BannerAds.showStartAppBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.backupBannerId);
                 break;
             case "UNITY":
-                BannerAds.showUnity(this, bannerContainer, AdConfig.backupAdNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showUnityBanner(this, bannerContainer, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
         }
     }

@@ -105,8 +105,8 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                         if(GameState.currentIndex < GameState.questionCount - 1)
                         {
                             GameState.currentIndex++;
-                            Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).image).into(questionImage, null);
-                            clueText.setText(MainActivity.questions.get(GameState.currentIndex).clue);
+                            Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
+                            clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
                             checkButton.setVisibility(View.VISIBLE);
                             answerInput.setText("");
                         }else{
@@ -123,54 +123,54 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                                         @SuppressLint("NonConstantResourceId")
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            // The ad network comes from AdConfig.primaryAds, and
+                                            // The ad network comes from AdConfig.primaryNetwork, and
                                             // each "-NB" value uses the same call as its plain
                                             // counterpart. An unlisted value shows no ad, and the
                                             // level still ends below.
-                                            switch (AdConfig.primaryAds) {
+                                            switch (AdConfig.primaryNetwork) {
                                                 case "FACEBOOK":
-                                                    InterstitialAds.showFacebookInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showFacebookInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-D":
-                                                    InterstitialAds.showApplovinDInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showApplovinDInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-M":
-                                                    InterstitialAds.showApplovinMInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showApplovinMInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "GOOGLE-ADS":
-                                                    InterstitialAds.showGoogleInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showGoogleInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "MOPUB":
-                                                    InterstitialAds.showMopubInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showMopubInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-M-NB":
-                                                    InterstitialAds.showApplovinMInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showApplovinMInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "APPLOVIN-D-NB":
-                                                    InterstitialAds.showApplovinDInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showApplovinDInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "UNITY":
-                                                    InterstitialAds.showUnityInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showUnityInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "IRON":
-                                                    InterstitialAds.showIronSourceInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showIronSourceInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "STARTAPP":
-                                                    InterstitialAds.showStartAppInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId,
-                                                            AdConfig.backupInterstitialId, AdConfig.interstitialOption);
+                                                    InterstitialAds.showStartAppInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId,
+                                                            AdConfig.backupInterstitialId, AdConfig.interstitialInterval);
                                                     break;
                                                 case "ADMOB":
-                                                    InterstitialAds.showAdmobInterstitial(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialOption,
-                                                            AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5);
+                                                    InterstitialAds.showAdmobInterstitial(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.interstitialId, AdConfig.backupInterstitialId, AdConfig.interstitialInterval,
+                                                            AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                                                     break;
                                             }
                                             lives = 5;
@@ -199,11 +199,11 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                     androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(this);
 
                     // not cancelable, with a warning icon
-                    builder1.a.n = false;
-                    builder1.a.c = R.drawable.ic_baseline_warning_24;
-                    builder1.e(R.string.blod);
-                    builder1.b(R.string.confirm_blod);
-                    builder1.d(R.string.swap, new DialogInterface.OnClickListener() {
+                    builder1.setCancelable(false);
+                    builder1.setIcon(R.drawable.ic_baseline_warning_24);
+                    builder1.setTitle(R.string.blod);
+                    builder1.setMessage(R.string.confirm_blod);
+                    builder1.setPositiveButton(R.string.swap, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Trading coins costs 5 coins for 2 lives. With 7 coins and 0 lives
                             // the result is 2 coins and 2 lives. At 2 lives life4 and life5 are
@@ -231,11 +231,11 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                                 // resets the run and closes the screen.
                                 androidx.appcompat.app.AlertDialog.Builder builder1 = new androidx.appcompat.app.AlertDialog.Builder(GameNonSaveActivity.this);
                                 // not cancelable, with a warning icon
-                                builder1.a.n = false;
-                                builder1.a.c = R.drawable.ic_baseline_warning_24;
-                                builder1.e(R.string.blod);
-                                builder1.b(R.string.confirm_enough_coin);
-                                builder1.d(R.string.yes, new DialogInterface.OnClickListener() {
+                                builder1.setCancelable(false);
+                                builder1.setIcon(R.drawable.ic_baseline_warning_24);
+                                builder1.setTitle(R.string.blod);
+                                builder1.setMessage(R.string.confirm_enough_coin);
+                                builder1.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         lives = 5;
                                         GameState.currentIndex = 0;
@@ -243,7 +243,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                                         finish();
                                     }
                                 });
-                                androidx.appcompat.app.AlertDialog noCoinDialog = builder1.a();
+                                androidx.appcompat.app.AlertDialog noCoinDialog = builder1.create();
                                 noCoinDialog.show();
                             }
                             // This runs after both branches so the label matches
@@ -251,7 +251,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                             coinsText.setText(getString(R.string.statuscoins) + " " + MainActivity.coins);
                         }
                     });
-                    builder1.c(R.string.no, new DialogInterface.OnClickListener() {
+                    builder1.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Declining the trade ends the run. Lives, index and correct count
                             // return to their starting values before the screen closes.
@@ -261,7 +261,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                             finish();
                         }
                     });
-                    androidx.appcompat.app.AlertDialog dialog = builder1.a();
+                    androidx.appcompat.app.AlertDialog dialog = builder1.create();
                     dialog.show();
                 }else if(lives==1){
                     life4.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);
@@ -308,8 +308,8 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             if(GameState.currentIndex < GameState.questionCount - 1)
             {
                 GameState.currentIndex++;
-                Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).image).into(questionImage, null);
-                clueText.setText(MainActivity.questions.get(GameState.currentIndex).clue);
+                Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
+                clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
                 checkButton.setVisibility(View.VISIBLE);
                 answerInput.setText("");
             }else{
@@ -380,38 +380,38 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             @SuppressLint("NonConstantResourceId")
             @Override
             public void onClick(View view) {
-                // The coin icon starts a rewarded ad chosen by AdConfig.primaryAds. Coins are
+                // The coin icon starts a rewarded ad chosen by AdConfig.primaryNetwork. Coins are
                 // credited later, in onResume, when the reward flag is set. The "FACEBOOK" value
                 // and any unlisted value show nothing.
-                switch (AdConfig.primaryAds) {
+                switch (AdConfig.primaryNetwork) {
                     case "FACEBOOK":
                         break;
                     case "APPLOVIN-D":
                     case "APPLOVIN-D-NB":
-                        RewardedAds.showApplovinDRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showApplovinDRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "APPLOVIN-M":
                     case "APPLOVIN-M-NB":
-                        RewardedAds.showApplovinMRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showApplovinMRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "GOOGLE-ADS":
-                        RewardedAds.showGoogleRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showGoogleRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "MOPUB":
-                        RewardedAds.showMopubRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showMopubRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "UNITY":
-                        RewardedAds.showUnityRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showUnityRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "STARTAPP":
-                        RewardedAds.showStartAppRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showStartAppRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                     case "IRON":
                         IronSource.showRewardedVideo(AdConfig.backupRewardedId);
-                        RewardedAds.showIronSourceRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.backupRewardedId);
+                        RewardedAds.loadIronSourceRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.backupRewardedId);
                         break;
                     case "ADMOB":
-                        RewardedAds.showAdmobRewarded(GameNonSaveActivity.this, AdConfig.backupAds, AdConfig.rewardedId, AdConfig.backupRewardedId);
+                        RewardedAds.showAdmobRewarded(GameNonSaveActivity.this, AdConfig.backupNetwork, AdConfig.rewardedId, AdConfig.backupRewardedId);
                         break;
                 }
             }
@@ -453,10 +453,10 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
         questionImage = (ImageView) findViewById(R.id.soal);
         // On entry GameState.currentIndex must be a valid position in MainActivity.questions, or
         // this lookup throws.
-        Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).image).into(questionImage, null);
+        Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
 
         clueText = (TextView) findViewById(R.id.txtpetunjuk);
-        clueText.setText(MainActivity.questions.get(GameState.currentIndex).clue);
+        clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
 
         nextButton = (Button) findViewById(R.id.next);
         nextButton.setOnClickListener(this);
@@ -517,35 +517,35 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
 
         RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_container);
 
-        // The banner network follows AdConfig.primaryAds. An unlisted value leaves the banner
+        // The banner network follows AdConfig.primaryNetwork. An unlisted value leaves the banner
         // container empty. The "STARTAPP" call receives only the backup id.
-        switch (AdConfig.primaryAds) {
+        switch (AdConfig.primaryNetwork) {
             case "GOOGLE-ADS":
-                BannerAds.showGoogleBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showGoogleBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "UNITY":
-                BannerAds.showUnityBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showUnityBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "FACEBOOK":
-                BannerAds.showFacebookBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showFacebookBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "IRON":
-                BannerAds.showIronSourceBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showIronSourceBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-M":
-                BannerAds.showApplovinMBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showApplovinMBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "APPLOVIN-D":
-                BannerAds.showApplovinDBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showApplovinDBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "STARTAPP":
-                BannerAds.showStartAppBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.backupBannerId);
+                BannerAds.showStartAppBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.backupBannerId);
                 break;
             case "MOPUB":
-                BannerAds.showMopubBanner(this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId);
+                BannerAds.showMopubBanner(this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId);
                 break;
             case "ADMOB":
-                BannerAds.showAdmobBanner(GameNonSaveActivity.this, bannerLayout, AdConfig.backupAds, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.admobExtra1, AdConfig.admobExtra2, AdConfig.admobExtra3, AdConfig.admobExtra4, AdConfig.admobExtra5);
+                BannerAds.showAdmobBanner(GameNonSaveActivity.this, bannerLayout, AdConfig.backupNetwork, AdConfig.bannerId, AdConfig.backupBannerId, AdConfig.keyword1, AdConfig.keyword2, AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5);
                 break;
         }
     }
@@ -562,11 +562,11 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
 
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
             // not cancelable, with a warning icon
-            builder.a.n = false;
-            builder.a.c = R.drawable.ic_baseline_warning_24;
-            builder.e(R.string.blod);
-            builder.b(R.string.confirm_enough_coin);
-            builder.d(R.string.yes, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setIcon(R.drawable.ic_baseline_warning_24);
+            builder.setTitle(R.string.blod);
+            builder.setMessage(R.string.confirm_enough_coin);
+            builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     lives = 5;
                     GameState.currentIndex = 0;
@@ -574,7 +574,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                     finish();
                 }
             });
-            androidx.appcompat.app.AlertDialog dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.create();
             dialog.show();
             // The label is refreshed here because coins may have changed while another screen was
             // in front.

@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity {
                 // no separator added. Any spacing has to be part of the string resource.
                 sendIntent.putExtra(
                         Intent.EXTRA_TEXT, getResources().getString(R.string.shareit)
-                                + "https://play.google.com/store/apps/details?id=com.weldabex.footballlogoquizcom.weldabex.footballlogoquiz");
+                                + "https://play.google.com/store/apps/details?id=com.weldabex.footballlogoquiz");
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -755,7 +755,7 @@ public class MainActivity extends AppCompatActivity {
         String loadads = AdConfig.primaryNetwork;
         switch (loadads) {
             case "GOOGLE-ADS":
-                BannerAds.loadGoogleAdsBanner(this,
+                BannerAds.showGoogleBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -770,7 +770,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "APPLOVIN-D":
-                BannerAds.loadAppLovinBanner(this,
+                BannerAds.showApplovinDBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -785,7 +785,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "APPLOVIN-M":
-                BannerAds.loadAppLovinMaxBanner(this,
+                BannerAds.showApplovinMBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -958,7 +958,7 @@ public class MainActivity extends AppCompatActivity {
             // StartApp loads use only the backup ids. The Unity interstitial and rewarded loads,
             // and the IronSource rewarded load, pass only backup ids as well.
             case "STARTAPP":
-                BannerAds.loadStartAppBanner(this,
+                BannerAds.showStartAppBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.backupBannerId);
@@ -970,7 +970,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "MOPUB":
-                BannerAds.loadMoPubBanner(this,
+                BannerAds.showMopubBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -987,7 +987,7 @@ public class MainActivity extends AppCompatActivity {
             // No rewarded ad is loaded for a Facebook primary, which matches getCoins having no
             // "FACEBOOK" case.
             case "FACEBOOK":
-                BannerAds.loadFacebookBanner(this,
+                BannerAds.showFacebookBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -999,7 +999,7 @@ public class MainActivity extends AppCompatActivity {
 
                 break;
             case "UNITY":
-                BannerAds.loadUnityBanner(this,
+                BannerAds.showUnityBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -1012,7 +1012,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "IRON":
-                BannerAds.loadIronSourceBanner(this,
+                BannerAds.showIronSourceBanner(this,
                         lytads,
                         AdConfig.backupNetwork,
                         AdConfig.bannerId,
@@ -1130,20 +1130,20 @@ public class MainActivity extends AppCompatActivity {
         switch (def){
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
-                RewardedAds.showAppLovinRewarded(this,
+                RewardedAds.showApplovinDRewarded(this,
                         AdConfig.backupNetwork,
                         AdConfig.rewardedId,
                         AdConfig.backupRewardedId);
                 break;
             case "APPLOVIN-M":
             case "APPLOVIN-M-NB":
-                RewardedAds.showAppLovinMaxRewarded(this,
+                RewardedAds.showApplovinMRewarded(this,
                         AdConfig.backupNetwork,
                         AdConfig.rewardedId,
                         AdConfig.backupRewardedId);
                 break;
             case "ADMOB":
-                RewardedAds.showAdMobRewarded(this,
+                RewardedAds.showAdmobRewarded(this,
                         AdConfig.backupNetwork,
                         AdConfig.rewardedId,
                         AdConfig.backupRewardedId);
@@ -1155,7 +1155,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "MOPUB":
-                RewardedAds.showMoPubRewarded(this,
+                RewardedAds.showMopubRewarded(this,
                         AdConfig.backupNetwork,
                         AdConfig.rewardedId,
                         AdConfig.backupRewardedId);
@@ -1175,7 +1175,7 @@ public class MainActivity extends AppCompatActivity {
                         AdConfig.backupRewardedId);
                 break;
             case "GOOGLE-ADS":
-                RewardedAds.showGoogleAdsRewarded(this,
+                RewardedAds.showGoogleRewarded(this,
                         AdConfig.backupNetwork,
                         AdConfig.rewardedId,
                         AdConfig.backupRewardedId);
