@@ -1,0 +1,16 @@
+// Stand-in for IronSource (com.ironsource.mediationsdk.logger.IronSourceError): plain replacement, no network; see README.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+    private final int code;
+    private final String message;
+
+    public IronSourceError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getErrorCode() { return code; }
+
+    public String getErrorMessage() { return message; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Unity Ads (com.unity3d.services.banners.BannerErrorInfo): plain replacement, no network; see README.
+package com.unity3d.services.banners;
+
+public class BannerErrorInfo {
+    public final String errorMessage;
+
+    public BannerErrorInfo(String errorMessage) { this.errorMessage = errorMessage; }
+}
