@@ -119,7 +119,7 @@ public class InterstitialAds {
     private static void show(String network, Activity activity, String id, String backupNetwork, String backupId,
                              int interval, String... keywords) {
         count++;
-        if (interval < 1 || count % interval != 0) {
+        if (count % interval != 0) {
             return;
         }
         Object ad = loaded.remove(network);
