@@ -83,6 +83,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             if (answerInput.getText().toString().toUpperCase()
                     .equalsIgnoreCase(MainActivity.questions.get(currentIndex).answer)) {
                 score += 1;
+                getSharedPreferences("MyScore", MODE_PRIVATE).edit().putInt("skore", score).apply();
                 MainActivity.rightSound.start();
                 // Hiding the check button and answer card during the pause stops a second press
                 // scoring the same question twice.

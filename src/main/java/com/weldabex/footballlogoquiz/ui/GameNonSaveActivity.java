@@ -174,6 +174,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                                                     break;
                                             }
                                             lives = 5;
+                                            getSharedPreferences("myblod", MODE_PRIVATE).edit().putInt("blod", lives).apply();
                                             finish();
                                         }
                                     });
@@ -238,6 +239,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                                 builder1.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         lives = 5;
+                                        getSharedPreferences("myblod", MODE_PRIVATE).edit().putInt("blod", lives).apply();
                                         GameState.currentIndex = 0;
                                         correctCount = 0;
                                         finish();
@@ -256,6 +258,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                             // Declining the trade ends the run. Lives, index and correct count
                             // return to their starting values before the screen closes.
                             lives = 5;
+                            getSharedPreferences("myblod", MODE_PRIVATE).edit().putInt("blod", lives).apply();
                             GameState.currentIndex = 0;
                             correctCount = 0;
                             finish();
@@ -324,6 +327,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                             public void onClick(DialogInterface dialog, int which) {
                                 // This end path closes the screen without showing an ad.
                                 lives = 5;
+                                getSharedPreferences("myblod", MODE_PRIVATE).edit().putInt("blod", lives).apply();
                                 finish();
                             }
                         });
@@ -569,6 +573,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     lives = 5;
+                    getSharedPreferences("myblod", MODE_PRIVATE).edit().putInt("blod", lives).apply();
                     GameState.currentIndex = 0;
                     correctCount = 0;
                     finish();
