@@ -55,7 +55,7 @@ public class AppStart {
         // ids made at run time (and NO_ID) have no resource name
         String name = view.getId() != View.NO_ID && (view.getId() & 0xff000000) != 0 ? home.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(name + ": " + ((TextView) view).getText());
+            System.out.println((name.isEmpty() ? "" : name + ": ") + ((TextView) view).getText());
         }
         if (name.equals("layAds") || name.equals("layAdsNative")) {
             ViewGroup slot = (ViewGroup) view;
