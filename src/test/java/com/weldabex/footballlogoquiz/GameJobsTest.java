@@ -230,6 +230,16 @@ public class GameJobsTest extends AppTest {
 
         g = open(list, 0, GameActivity.class);
         onQuestion(g, 9);
+        // leaving within 2 s of a right answer drops that step and its point: no end of level
+        answer(g, MainActivity.questions.get(9).answer);
+        g.onBackPressed();
+        reply(GAME, R.string.game_really_quit, AlertDialog.BUTTON_POSITIVE);
+        idleFor(2000);
+        assertEquals(9, saved(LEVEL, "Level 1"));
+        assertEquals(1, saved("MyScore", "skore"));
+
+        g = open(list, 0, GameActivity.class);
+        onQuestion(g, 9);
         assertEquals("10", text(g, R.id.txtsoal));
         right(g, 9);
         reply(GAME, R.string.endgame, AlertDialog.BUTTON_POSITIVE);

@@ -61,6 +61,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
     public CardView answerCard;
     public Button nextButton, checkButton;
     public RelativeLayout hintCard;
+    /** The 2 s pause after a right answer; quitting cancels it with the step it would take. */
+    public CountDownTimer answerTimer;
 
     /**
      * Back never closes the screen directly; it goes through the quit confirmation built in
@@ -83,7 +85,6 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             if (answerInput.getText().toString().toUpperCase()
                     .equalsIgnoreCase(MainActivity.questions.get(currentIndex).answer)) {
                 score += 1;
-                getSharedPreferences("MyScore", MODE_PRIVATE).edit().putInt("skore", score).apply();
                 MainActivity.rightSound.start();
                 // Hiding the check button and answer card during the pause stops a second press
                 // scoring the same question twice.
@@ -92,7 +93,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 correctIcon.setVisibility(View.VISIBLE);
                 // Fires onFinish once after 2 s. The 1 s ticks do nothing, so only the total delay
                 // matters.
-                new CountDownTimer(2000, 1000) {
+                answerTimer = new CountDownTimer(2000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Do nothing
                     }
@@ -103,6 +104,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         answerCard.setVisibility(View.VISIBLE);
                         answeredCount++;
                         questionNumber.setText(Integer.toString(answeredCount));
+                        getSharedPreferences("MyScore", MODE_PRIVATE).edit().putInt("skore", score).apply();
                         hintCard.setVisibility(View.GONE);
                         hintButton.setVisibility(View.VISIBLE);
                         // Advance in place only while another question follows. With questionCount
@@ -142,8 +144,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                             myKarirEditor.putInt(getString(R.string.lvl1), currentIndex);
                             myKarirEditor.apply();
                             MainActivity.finishSound.start();
-                            // Not cancelable, so the positive button is the only way out. Score
-                            // saving and the lives refill happen only there.
+                            // Not cancelable, so the positive button is the only way out. The
+                            // lives refill happens only there.
                             endGameDialog = new AlertDialog.Builder(GameActivity.this).setCancelable(false)
                                     .setMessage(R.string.endgame)
                                     .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
@@ -502,7 +504,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         MainActivity.clickSound = MediaPlayer.create(this, R.raw.click);
         MainActivity.clickSound.setVolume(1.0f, 1.0f);
         // Built once and shown by onBackPressed. "No" only dismisses, and "yes" closes without
-        // extra saving because every step has already been persisted.
+        // extra saving because every step has already been persisted; a step still in its 2 s
+        // pause after a right answer is dropped, point included.
         quitDialog = new AlertDialog.Builder(GameActivity.this)
                 .setMessage(R.string.game_really_quit)
                 .setNegativeButton(R.string.no, null)
@@ -510,6 +513,9 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
+                        if (answerTimer != null) {
+                            answerTimer.cancel();
+                        }
                         finish();
                     }
                 });

@@ -46,6 +46,8 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
     public CardView answerCard;
     public AlertDialog.Builder quitDialog;
     public AlertDialog.Builder clueDialog, endDialog;
+    // The 2 s pause after a right answer; quitting cancels it, so the index stays where it was.
+    public CountDownTimer answerTimer;
 
     public int lives;
 
@@ -81,7 +83,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                 // This is a two-second pause with the tick left empty. Only onFinish matters: it
                 // hides the correct mark and moves on, so the next question appears after the
                 // delay.
-                new CountDownTimer(2000,1000){
+                answerTimer = new CountDownTimer(2000,1000){
 
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -450,6 +452,9 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                     @SuppressLint("NonConstantResourceId")
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (answerTimer != null) {
+                            answerTimer.cancel();
+                        }
                         finish();
                     }
                 });
