@@ -102,14 +102,14 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         correctIcon.setVisibility(View.GONE);
                         checkButton.setVisibility(View.VISIBLE);
                         answerCard.setVisibility(View.VISIBLE);
-                        answeredCount++;
-                        questionNumber.setText(Integer.toString(answeredCount));
                         getSharedPreferences("MyScore", MODE_PRIVATE).edit().putInt("skore", score).apply();
                         hintCard.setVisibility(View.GONE);
                         hintButton.setVisibility(View.VISIBLE);
                         // Advance in place only while another question follows. With questionCount
                         // 10, index 8 moves to 9, and index 9 takes the end-of-level branch.
                         if (currentIndex < GameState.questionCount - 1) {
+                            answeredCount++;
+                            questionNumber.setText(Integer.toString(answeredCount));
                             currentIndex += 1;
                             // totalIndex grows on every advance, skips and the last question
                             // included. No path in this class ever resets it.
@@ -346,11 +346,11 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             nextButton.setVisibility(View.GONE);
             checkButton.setVisibility(View.VISIBLE);
             answerCard.setVisibility(View.VISIBLE);
-            answeredCount++;
-            questionNumber.setText(Integer.toString(answeredCount));
             hintCard.setVisibility(View.GONE);
             hintButton.setVisibility(View.VISIBLE);
             if (currentIndex < GameState.questionCount - 1) {
+                answeredCount++;
+                questionNumber.setText(Integer.toString(answeredCount));
                 currentIndex += 1;
                 totalIndex += 1;
                 SharedPreferences myIndexValues = getSharedPreferences("MyIndex", MODE_PRIVATE);
@@ -501,6 +501,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
         jumlahSoalText.setText(GameState.questionCount + "");
         // The shared click player is replaced on each create, so clickSound.start() in onClick
         // uses this one.
+        MainActivity.clickSound.release();
         MainActivity.clickSound = MediaPlayer.create(this, R.raw.click);
         MainActivity.clickSound.setVolume(1.0f, 1.0f);
         // Built once and shown by onBackPressed. "No" only dismisses, and "yes" closes without

@@ -96,9 +96,6 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                         checkButton.setVisibility(View.VISIBLE);
                         answerCard.setVisibility(View.VISIBLE);
 
-                        shownQuestions = shownQuestions + 1;
-                        questionNumber.setText(Integer.toString(shownQuestions));
-
                         clueCard.setVisibility(View.GONE);
                         clueButton.setVisibility(View.VISIBLE);
 
@@ -106,6 +103,8 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                         // 10 questions, index 8 moves to 9, and index 9 ends the level.
                         if(GameState.currentIndex < GameState.questionCount - 1)
                         {
+                            shownQuestions = shownQuestions + 1;
+                            questionNumber.setText(Integer.toString(shownQuestions));
                             GameState.currentIndex++;
                             Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
                             clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
@@ -302,9 +301,6 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             checkButton.setVisibility(View.VISIBLE);
             answerCard.setVisibility(View.VISIBLE);
 
-            shownQuestions = shownQuestions + 1;
-            questionNumber.setText(Integer.toString(shownQuestions));
-
             clueCard.setVisibility(View.GONE);
             clueButton.setVisibility(View.VISIBLE);
 
@@ -312,6 +308,8 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             // also leaves the index at questionCount.
             if(GameState.currentIndex < GameState.questionCount - 1)
             {
+                shownQuestions = shownQuestions + 1;
+                questionNumber.setText(Integer.toString(shownQuestions));
                 GameState.currentIndex++;
                 Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
                 clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
@@ -439,6 +437,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
 
         // The click sound is created again each time this screen is built, at full volume on both
         // channels.
+        MainActivity.clickSound.release();
         MainActivity.clickSound = MediaPlayer.create(this, R.raw.click);
         MainActivity.clickSound.setVolume(1.0F, 1.0F);
 
