@@ -402,6 +402,7 @@ public class GameJobsTest extends AppTest {
         reply(LIVES, R.string.confirm_enough_coin, AlertDialog.BUTTON_POSITIVE);
         assertTrue(g.isFinishing());
         assertEquals(0, GameState.currentIndex);
+        assertEquals(5, saved("myblod", "blod"));
     }
 
     @Test
@@ -419,6 +420,13 @@ public class GameJobsTest extends AppTest {
         onQuestion(g, 0);
         assertEquals(5, g.lives);
         assertSame(declined, ShadowDialog.getLatestDialog());
+
+        // reopened with no lives stored: the restart stores full lives, so the next visit plays
+        save("myblod", "blod", 0);
+        g = open(list, 1, GameNonSaveActivity.class);
+        reply(LIVES, R.string.confirm_enough_coin, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(g.isFinishing());
+        assertEquals(5, saved("myblod", "blod"));
     }
 
     @Test
