@@ -33,6 +33,11 @@ public class b_2 {
         listeners.add(listener);
     }
 
+    /** Unregisters an install state listener. */
+    public void e(a_2<InstallState> listener) {
+        listeners.remove(listener);
+    }
+
     /** The update info. */
     public m_2<l6.a_2> b() {
         return w6.f_2.a(new l6.a_2(updateAvailable ? 2 : 1));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -21,7 +22,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.weldabex.footballlogoquiz.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -90,6 +93,26 @@ public class HomeServicesTest extends AppTest {
         assertFalse(updates.completed);
         restart.performClick();
         assertTrue(updates.completed);
+    }
+
+    @Test
+    public void updateReachesOnlyTheLiveHomeScreen() {
+        l6.d_2.a = new l6.e_2(new l6.j_2(RuntimeEnvironment.getApplication()));
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        first.pause().stop().destroy();
+        l6.d_2.a.g.zza_5().setUpdateAvailable(true);
+        MainActivity home = startHome();
+        assertNotNull(home.findViewById(com.google.android.material.R.id.snackbar_action));
+        // one download, told to the one home screen that is still there
+        assertEquals(1, ShadowLog.getLogsForTag("InstallDownloded").size());
+    }
+
+    @Test
+    public void updateResultWithoutDataKeepsHomeOpen() {
+        MainActivity home = startHome();
+        home.onActivityResult(17326, Activity.RESULT_OK, null);
+        home.onActivityResult(17326, Activity.RESULT_OK, new Intent());
+        assertFalse(home.isFinishing());
     }
 
     @Test

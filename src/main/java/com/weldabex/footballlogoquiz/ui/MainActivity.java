@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * These players are static and recreated on every onCreate, each bound to the activity that
-     * made it.
+     * made it; the ones they replace are released.
      */
     public static MediaPlayer clickSound;
     public static MediaPlayer wrongSound;
@@ -209,16 +209,28 @@ public class MainActivity extends AppCompatActivity {
         // second time. Other screens read this static field, so they see the reloaded list.
         questions = new ArrayList<>();
 
+        if (clickSound != null) {
+            clickSound.release();
+        }
         clickSound = MediaPlayer.create(this, R.raw.click);
         // Full volume on both left and right channels; the allowed range is 0.0 to 1.0.
         clickSound.setVolume(1,1);
 
+        if (wrongSound != null) {
+            wrongSound.release();
+        }
         wrongSound = MediaPlayer.create(this, R.raw.wrong);
         wrongSound.setVolume(1,1);
 
+        if (rightSound != null) {
+            rightSound.release();
+        }
         rightSound = MediaPlayer.create(this, R.raw.right);
         rightSound.setVolume(1,1);
 
+        if (finishSound != null) {
+            finishSound.release();
+        }
         finishSound = MediaPlayer.create(this, R.raw.finish);
         finishSound.setVolume(1,1);
 
@@ -1108,13 +1120,19 @@ public class MainActivity extends AppCompatActivity {
             }
             // Only the read and write grant bits are kept from the result flags. A result that
             // carries only the read grant yields just the read flag.
-            if (resultCode == -1) {
+            // A result with no data or no URI has nothing to keep, and a URI granted without
+            // persistence can't be kept.
+            if (resultCode == -1 && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 final int takeFlags = data.getFlags()
                         & (Intent.FLAG_GRANT_READ_URI_PERMISSION
                         | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 Log.i("TAG", "takePersistableUriPermission: " + uri);
-                getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                try {
+                    getContentResolver().takePersistableUriPermission(uri, takeFlags);
+                } catch (SecurityException e) {
+                    Log.w("TAG", "takePersistableUriPermission: " + e.getMessage());
+                }
             }
 
         }
@@ -1205,6 +1223,16 @@ public class MainActivity extends AppCompatActivity {
         }
         // super.onResume runs last, after coins and the label are updated.
         super.onResume();
+    }
+
+    /**
+     * The update manager outlives this screen, so the listener that shows its snackbar here is
+     * taken off it.
+     */
+    @Override
+    public void onDestroy() {
+        updateManager.e(installStateListener);
+        super.onDestroy();
     }
 
 
