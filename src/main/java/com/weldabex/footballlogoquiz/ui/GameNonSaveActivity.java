@@ -349,11 +349,11 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
         // The constructor's 5 is the fallback. A first launch with nothing stored starts with full
         // lives.
         lives = preferences.getInt("blod", lives);
-        life1 = (ImageView) findViewById(R.id.live1);
-        life2 = (ImageView) findViewById(R.id.live2);
-        life3 = (ImageView) findViewById(R.id.live3);
-        life4 = (ImageView) findViewById(R.id.live4);
-        life5 = (ImageView) findViewById(R.id.live5);
+        life1 = findViewById(R.id.live1);
+        life2 = findViewById(R.id.live2);
+        life3 = findViewById(R.id.live3);
+        life4 = findViewById(R.id.live4);
+        life5 = findViewById(R.id.live5);
 
         // This only empties hearts. Any count of 5 or more leaves all five as the layout defines
         // them.
@@ -379,7 +379,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             life1.setBackgroundResource(R.drawable.ic_baseline_favorite_border_24);
         }
 
-        ImageView gambarKoin = (ImageView) findViewById(R.id.gbrkoin);
+        ImageView gambarKoin = findViewById(R.id.gbrkoin);
         gambarKoin.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NonConstantResourceId")
             @Override
@@ -426,13 +426,13 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
         answerCard = findViewById(R.id.cdjawab);
 
         //coins
-            coinsText = (TextView) findViewById(R.id.txtkoin);
+            coinsText = findViewById(R.id.txtkoin);
             coinsText.setText(getString(R.string.statuscoins)+" "+MainActivity.coins);
 
-        TextView levelLabel = (TextView) findViewById(R.id.lbllevel);
+        TextView levelLabel = findViewById(R.id.lbllevel);
         levelLabel.setText(GameState.levelName);
 
-        TextView questionCountLabel = (TextView) findViewById(R.id.txtjumlahsoal);
+        TextView questionCountLabel = findViewById(R.id.txtjumlahsoal);
         questionCountLabel.setText("" + GameState.questionCount);
 
         // The click sound is created again each time this screen is built, at full volume on both
@@ -458,21 +458,21 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
                     }
                 });
 
-        questionImage = (ImageView) findViewById(R.id.soal);
+        questionImage = findViewById(R.id.soal);
         // On entry GameState.currentIndex must be a valid position in MainActivity.questions, or
         // this lookup throws.
         Picasso.get().load(MainActivity.questions.get(GameState.currentIndex).imageUrl).into(questionImage, null);
 
-        clueText = (TextView) findViewById(R.id.txtpetunjuk);
+        clueText = findViewById(R.id.txtpetunjuk);
         clueText.setText(MainActivity.questions.get(GameState.currentIndex).instruction);
 
-        nextButton = (Button) findViewById(R.id.next);
+        nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(this);
 
-        checkButton = (Button) findViewById(R.id.cek);
+        checkButton = findViewById(R.id.cek);
         checkButton.setOnClickListener(this);
 
-        answerInput = (EditText) findViewById(R.id.jawabannya);
+        answerInput = findViewById(R.id.jawabannya);
         // This upper-cases text as it is typed, so the field always shows capitals.
         answerInput.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
 
@@ -485,7 +485,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
         clueCard = findViewById(R.id.cdpetunjuk);
         clueCard.setVisibility(View.GONE);
 
-        clueButton = (ImageView) findViewById(R.id.gbpetunjuk);
+        clueButton = findViewById(R.id.gbpetunjuk);
         clueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -523,7 +523,7 @@ public class GameNonSaveActivity extends AppCompatActivity implements View.OnCli
             }
         });
 
-        RelativeLayout bannerLayout = (RelativeLayout) findViewById(R.id.banner_container);
+        RelativeLayout bannerLayout = findViewById(R.id.banner_container);
 
         // The banner network follows AdConfig.primaryNetwork. An unlisted value leaves the banner
         // container empty. The "STARTAPP" call receives only the backup id.

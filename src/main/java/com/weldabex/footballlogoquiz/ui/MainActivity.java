@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        Button b_main = (Button) findViewById(R.id.tbmain);
+        Button b_main = findViewById(R.id.tbmain);
         b_main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -257,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button b_tutor = (Button) findViewById(R.id.tbtutor);
+        Button b_tutor = findViewById(R.id.tbtutor);
         b_tutor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button b_koin = (Button) findViewById(R.id.tbkoin);
+        Button b_koin = findViewById(R.id.tbkoin);
         b_koin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button b_share = (Button) findViewById(R.id.tbshare);
+        Button b_share = findViewById(R.id.tbshare);
         b_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
