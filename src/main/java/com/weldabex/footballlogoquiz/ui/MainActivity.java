@@ -1045,9 +1045,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Install status 11: the update has been downloaded
-    public p6.a_2 installStateListener = state -> {
-        // The state is cast to InstallState before its status is read.
-        if(((InstallState) state).c() == 11){
+    public p6.a_2<InstallState> installStateListener = state -> {
+        if(state.c() == 11){
             Log.d("InstallDownloded" , "InstallStatus sucsses");
             popupSnackbarForCompleteUpdate(MainActivity.this);
         }
