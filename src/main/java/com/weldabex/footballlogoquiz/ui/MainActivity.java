@@ -948,7 +948,8 @@ public class MainActivity extends AppCompatActivity {
 
                     case "STARTAPP":
                         NativeAds.startAppMrec = new Mrec(this);
-                        RelativeLayout.LayoutParams mrecParams = LayoutParamsUtil.withRule(-2, -2, 14);
+                        RelativeLayout.LayoutParams mrecParams = LayoutParamsUtil.withRule(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                                RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.CENTER_HORIZONTAL);
                         lytnative.addView(NativeAds.startAppMrec, mrecParams);
                         break;
                 }
@@ -1095,16 +1096,16 @@ public class MainActivity extends AppCompatActivity {
         // Result of the in-app update flow
         if (requestCode == 17326) {
             switch (resultCode) {
-                case -1: //Activity.RESULT_OK:
+                case RESULT_OK:
                     //If the update is successful.
                     if (resultCode != resultCode) {
                         Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_OK  :", resultCode + "");
                     }
                     break;
-                case 0: //Activity.RESULT_CANCELED:
+                case RESULT_CANCELED:
                     //If the user cancels or denies the update.
-                    if (resultCode != 0) {
+                    if (resultCode != RESULT_CANCELED) {
                         Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_CANCELED  :", resultCode + "");
                     }
@@ -1121,7 +1122,7 @@ public class MainActivity extends AppCompatActivity {
             // carries only the read grant yields just the read flag.
             // A result with no data or no URI has nothing to keep, and a URI granted without
             // persistence can't be kept.
-            if (resultCode == -1 && data != null && data.getData() != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 Uri uri = data.getData();
                 final int takeFlags = data.getFlags()
                         & (Intent.FLAG_GRANT_READ_URI_PERMISSION
