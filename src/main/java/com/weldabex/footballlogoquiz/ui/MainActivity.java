@@ -153,8 +153,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Request the in-app review flow
-        t6.f_2 reviewService = new t6.f_2(c);
-        reviewManager = new t6.b_2(reviewService);
+        reviewManager = new t6.b_2(new t6.f_2(c));
         t6.f_2 service = reviewManager.a;
         g0_2 logger = t6.f_2.c;
         logger.d("requestInAppReview (%s)", service.b);
@@ -646,24 +645,16 @@ public class MainActivity extends AppCompatActivity {
             // The -NB variants initialise exactly like their plain counterparts. They differ only
             // further down, where no banner is loaded.
             case "APPLOVIN-D":
-                String netadmob = AdConfig.backupNetwork;
-                String appId = AdConfig.backupAppId;
-                AppLovinInit.initAppLovin(this, netadmob, appId);
+                AppLovinInit.initAppLovin(this, AdConfig.backupNetwork, AdConfig.backupAppId);
                 break;
             case "APPLOVIN-M":
-                String networkcwmax = AdConfig.backupNetwork;
-                String appId_cwmax = AdConfig.backupAppId;
-                AppLovinInit.initAppLovinMax(this, networkcwmax, appId_cwmax);
+                AppLovinInit.initAppLovinMax(this, AdConfig.backupNetwork, AdConfig.backupAppId);
                 break;
             case "APPLOVIN-D-NB":
-                String nbnetadmob = AdConfig.backupNetwork;
-                String nbappId = AdConfig.backupAppId;
-                AppLovinInit.initAppLovin(this, nbnetadmob, nbappId);
+                AppLovinInit.initAppLovin(this, AdConfig.backupNetwork, AdConfig.backupAppId);
                 break;
             case "APPLOVIN-M-NB":
-                String nbnetworkcwmax = AdConfig.backupNetwork;
-                String nbappId_cwmax = AdConfig.backupAppId;
-                AppLovinInit.initAppLovinMax(this, nbnetworkcwmax, nbappId_cwmax);
+                AppLovinInit.initAppLovinMax(this, AdConfig.backupNetwork, AdConfig.backupAppId);
                 break;
             case "FACEBOOK":
                 String aud_network = AdConfig.backupNetwork;
@@ -764,8 +755,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The ad loaders pick their network from primaryNetwork, matching the initialisation
         // switch above.
-        String loadads = AdConfig.primaryNetwork;
-        switch (loadads) {
+        switch (AdConfig.primaryNetwork) {
             case "GOOGLE-ADS":
                 BannerAds.showGoogleBanner(this,
                         lytads,
@@ -921,9 +911,7 @@ public class MainActivity extends AppCompatActivity {
                         Bundle localExtras = new Bundle();
                         localExtras.putString("zone_id", native_id);
                         requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventBanner.class, localExtras);
-                        AppLovinAdSize myAdSize;
-                        myAdSize = AppLovinAdSize.MREC;
-                        NativeAds.appLovinAdView = new AppLovinAdView(myAdSize, this);
+                        NativeAds.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, this);
 
                         lytnative.addView(NativeAds.appLovinAdView);
 
@@ -1082,8 +1070,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setTitle(R.string.exit);
         builder.setMessage(R.string.game_really_quit);
         builder.setPositiveButton(R.string.yes, new ExitClickListener(this));
-        RateClickListener rateListener = new RateClickListener(this);
-        builder.setNeutralButton("Rate", rateListener);
+        builder.setNeutralButton("Rate", new RateClickListener(this));
         builder.setNegativeButton(R.string.no, new StayClickListener(this));
 
         AlertDialog dialog = builder.create();
@@ -1144,8 +1131,7 @@ public class MainActivity extends AppCompatActivity {
      * fall through the switch, so the coin button shows nothing.
      */
     public void getCoins(View view) {
-        String def = AdConfig.primaryNetwork;
-        switch (def){
+        switch (AdConfig.primaryNetwork){
             case "APPLOVIN-D":
             case "APPLOVIN-D-NB":
                 RewardedAds.showApplovinDRewarded(this,
