@@ -43,7 +43,7 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
      * Starts at the int default 0 and is overwritten by the stored "skore" in onCreate.
      */
     public int score;
-    public int answeredCount = 0;
+    public int shownQuestions = 0;
     public int currentIndex = 0;
     public int totalIndex = 0;
     /**
@@ -108,8 +108,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                         // Advance in place only while another question follows. With questionCount
                         // 10, index 8 moves to 9, and index 9 takes the end-of-level branch.
                         if (currentIndex < GameState.questionCount - 1) {
-                            answeredCount++;
-                            questionNumber.setText(Integer.toString(answeredCount));
+                            shownQuestions++;
+                            questionNumber.setText(Integer.toString(shownQuestions));
                             currentIndex += 1;
                             // totalIndex grows on every advance, skips and the last question
                             // included. No path in this class ever resets it.
@@ -349,8 +349,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
             hintCard.setVisibility(View.GONE);
             hintButton.setVisibility(View.VISIBLE);
             if (currentIndex < GameState.questionCount - 1) {
-                answeredCount++;
-                questionNumber.setText(Integer.toString(answeredCount));
+                shownQuestions++;
+                questionNumber.setText(Integer.toString(shownQuestions));
                 currentIndex += 1;
                 totalIndex += 1;
                 SharedPreferences myIndexValues = getSharedPreferences("MyIndex", MODE_PRIVATE);
@@ -538,8 +538,8 @@ public class GameActivity extends AppCompatActivity implements View.OnClickListe
                 });
         questionNumber = findViewById(R.id.txtsoal);
         // The shown number is one-based: index 0 displays "1".
-        answeredCount = currentIndex + 1;
-        questionNumber.setText(Integer.toString(answeredCount));
+        shownQuestions = currentIndex + 1;
+        questionNumber.setText(Integer.toString(shownQuestions));
         hintCard = findViewById(R.id.cdpetunjuk);
         hintCard.setVisibility(View.GONE);
         hintButton = findViewById(R.id.gbpetunjuk);
