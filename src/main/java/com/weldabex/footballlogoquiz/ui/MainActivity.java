@@ -235,9 +235,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The file name "MyKoin" and key "koin" must match the write in onResume, or saved coins
         // are not found.
-        SharedPreferences perefs = getSharedPreferences("MyKoin", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("MyKoin", MODE_PRIVATE);
         // The default of 5 applies only when no value has been saved yet.
-        coins = perefs.getInt("koin",coins);
+        coins = prefs.getInt("koin",coins);
         coinsText = findViewById(R.id.txtkoin);
         // Shows the statuscoins label, a space, then the count, for example the label followed by
         // "5".
